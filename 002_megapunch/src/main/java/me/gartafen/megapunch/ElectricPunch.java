@@ -1,0 +1,10 @@
+package me.gartafen.megapunch;
+
+import org.bukkit.entity.Entity;
+
+public class ElectricPunch {
+    public static void onElectricPunch(Entity p) {
+        // A real strike rather than strikeLightningEffect, so it can damage and ignite.
+        p.getWorld().strikeLightning(p.getLocation());
+    }
+}
