@@ -6,10 +6,6 @@ import org.bukkit.plugin.Plugin;
 
 /** Stand-in for Bukkit's JavaPlugin. */
 public abstract class JavaPlugin implements Plugin {
-    @Override
-    public void onEnable() {
-    }
-
     public Server getServer() {
         return Bukkit.getServer();
     }
